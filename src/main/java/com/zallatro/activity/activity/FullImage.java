@@ -1,7 +1,6 @@
 package com.zallatro.activity.activity;
 
 import android.app.WallpaperManager;
-import android.content.Intent;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
@@ -26,15 +25,14 @@ public class FullImage extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        Intent intent2=getIntent();
         // A missing extra falls back to 0, which shows the first image.
-        int position=intent2.getIntExtra("wallpaper",0);
+        int position=getIntent().getIntExtra("wallpaper",0);
 
         System.out.println("Position in full"+position);
         // The layout must be inflated before any findViewById call below can find its views.
         setContentView(R.layout.activity_full_image);
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         // Must come before getSupportActionBar, which only returns the toolbar once it is set as
         // the action bar.
         setSupportActionBar(toolbar);
@@ -56,7 +54,7 @@ public class FullImage extends AppCompatActivity {
                 }
             }
         }); 
-        bacground=(ImageView) findViewById(R.id.image);
+        bacground=findViewById(R.id.image);
 
         // Positions outside 0 to 11 match no case, so no image is shown and wallpaper keeps its
         // default 0.
