@@ -32,7 +32,7 @@ public class FullImageTest {
     }
 
     private static ImageView image(FullImage activity) {
-        return (ImageView) activity.findViewById(R.id.image);
+        return activity.findViewById(R.id.image);
     }
 
     @Test
